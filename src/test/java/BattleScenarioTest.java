@@ -27,17 +27,25 @@ class BattleScenarioTest {
 		return scenario.calculateDamage(pAttack, mon1, mon2);
 	}
 
+	/**
+	 * A Water attack of pDamage by a Water mon1 on a Fire mon2.
+	 */
+	private static double waterOnFire(BiFunction<Mascotmon, Mascotmon, BattleScenario> pScenario, Weather pWeather,
+			double pDamage) {
+		return damage(pScenario, "Water", "Fire", pWeather, new Attack(pDamage, "Water"));
+	}
+
 	@Nested
 	class Scenario1 {
 
 		@Test
-		void waterOnFire() {
-			assertEquals(14.0, damage(BattleScenario1::new, "Water", "Fire", NO_WEATHER, new Attack(10, "Water")));
+		void workedExample() {
+			assertEquals(14.0, waterOnFire(BattleScenario1::new, NO_WEATHER, 10));
 		}
 
 		@Test
 		void zeroDamageIsZeroAndNegativeDamageIsOnlyRounded() {
-			assertEquals(0.0, damage(BattleScenario1::new, "Water", "Fire", NO_WEATHER, new Attack(0, "Water")));
+			assertEquals(0.0, waterOnFire(BattleScenario1::new, NO_WEATHER, 0));
 			// 1.4 * 0.75 - 5 * 1.25 = -5.2
 			assertEquals(-5.0, damage(BattleScenario1::new, "Water", "Ground", NO_WEATHER, new Attack(1, "Water")));
 		}
@@ -45,9 +53,9 @@ class BattleScenarioTest {
 		@Test
 		void weatherBuffsEitherMonButDebuffsOnlyMon2() {
 			// 14 * 1.5 * 1.25 - 5 * 0.5 * 0.75 = 24.375
-			assertEquals(24.0, damage(BattleScenario1::new, "Water", "Fire", WATER_WEATHER, new Attack(10, "Water")));
+			assertEquals(24.0, waterOnFire(BattleScenario1::new, WATER_WEATHER, 10));
 			// mon1 keeps 1.0: 14 * 1.25 - 5 * 1.5 * 0.75 = 11.875
-			assertEquals(12.0, damage(BattleScenario1::new, "Water", "Fire", FIRE_WEATHER, new Attack(10, "Water")));
+			assertEquals(12.0, waterOnFire(BattleScenario1::new, FIRE_WEATHER, 10));
 		}
 	}
 
@@ -55,14 +63,14 @@ class BattleScenarioTest {
 	class Scenario2 {
 
 		@Test
-		void waterOnFire() {
-			assertEquals(11.0, damage(BattleScenario2::new, "Water", "Fire", NO_WEATHER, new Attack(10, "Water")));
+		void workedExample() {
+			assertEquals(11.0, waterOnFire(BattleScenario2::new, NO_WEATHER, 10));
 		}
 
 		@Test
 		void damageBelowZeroBecomesTenAndBelowMinusFiveBecomesZero() {
 			// A zero attack has no rule of its own: 0 - 5 * 0.75 = -3.75
-			assertEquals(10.0, damage(BattleScenario2::new, "Water", "Fire", NO_WEATHER, new Attack(0, "Water")));
+			assertEquals(10.0, waterOnFire(BattleScenario2::new, NO_WEATHER, 0));
 			// 1.2 * 0.75 - 5 * 1.25 = -5.35
 			assertEquals(0.0, damage(BattleScenario2::new, "Water", "Ground", NO_WEATHER, new Attack(1, "Water")));
 		}
@@ -70,9 +78,9 @@ class BattleScenarioTest {
 		@Test
 		void weatherBuffsAndDebuffsEachMon() {
 			// 12 * 1.5 * 1.25 - 5 * 0.5 * 0.75 = 20.625
-			assertEquals(21.0, damage(BattleScenario2::new, "Water", "Fire", WATER_WEATHER, new Attack(10, "Water")));
+			assertEquals(21.0, waterOnFire(BattleScenario2::new, WATER_WEATHER, 10));
 			// 12 * 0.5 * 1.25 - 5 * 1.5 * 0.75 = 1.875
-			assertEquals(2.0, damage(BattleScenario2::new, "Water", "Fire", FIRE_WEATHER, new Attack(10, "Water")));
+			assertEquals(2.0, waterOnFire(BattleScenario2::new, FIRE_WEATHER, 10));
 		}
 
 		@Test
@@ -86,20 +94,20 @@ class BattleScenarioTest {
 	class Scenario3 {
 
 		@Test
-		void waterOnFire() {
-			assertEquals(6.0, damage(BattleScenario3::new, "Water", "Fire", NO_WEATHER, new Attack(10, "Water")));
+		void workedExample() {
+			assertEquals(6.0, waterOnFire(BattleScenario3::new, NO_WEATHER, 10));
 		}
 
 		@Test
 		void zeroDamageIsZeroAndOtherDamageIsAtLeastOne() {
-			assertEquals(0.0, damage(BattleScenario3::new, "Water", "Fire", NO_WEATHER, new Attack(0, "Water")));
+			assertEquals(0.0, waterOnFire(BattleScenario3::new, NO_WEATHER, 0));
 			// 1.2 * 1.25 - 12 * 0.75 = -7.5
-			assertEquals(1.0, damage(BattleScenario3::new, "Water", "Fire", NO_WEATHER, new Attack(1, "Water")));
+			assertEquals(1.0, waterOnFire(BattleScenario3::new, NO_WEATHER, 1));
 		}
 
 		@Test
 		void weatherIsNotApplied() {
-			assertEquals(6.0, damage(BattleScenario3::new, "Water", "Fire", WATER_WEATHER, new Attack(10, "Water")));
+			assertEquals(6.0, waterOnFire(BattleScenario3::new, WATER_WEATHER, 10));
 		}
 
 		@Test
@@ -113,23 +121,23 @@ class BattleScenarioTest {
 	class Scenario4 {
 
 		@Test
-		void waterOnFire() {
-			assertEquals(11.0, damage(BattleScenario4::new, "Water", "Fire", NO_WEATHER, new Attack(10, "Water")));
+		void workedExample() {
+			assertEquals(11.0, waterOnFire(BattleScenario4::new, NO_WEATHER, 10));
 		}
 
 		@Test
 		void zeroDamageIsZeroAndDamageBelowTenBecomesOne() {
-			assertEquals(0.0, damage(BattleScenario4::new, "Water", "Fire", NO_WEATHER, new Attack(0, "Water")));
+			assertEquals(0.0, waterOnFire(BattleScenario4::new, NO_WEATHER, 0));
 			// 9.6 * 1.25 - 5 * 0.75 = 8.25
-			assertEquals(1.0, damage(BattleScenario4::new, "Water", "Fire", NO_WEATHER, new Attack(8, "Water")));
+			assertEquals(1.0, waterOnFire(BattleScenario4::new, NO_WEATHER, 8));
 		}
 
 		@Test
 		void weatherOfEachMonsTypeGoesToTheOtherMon() {
 			// mon1 gets Fire's 0.5: 24 * 0.5 * 1.25 - 5 * 0.75 = 11.25
-			assertEquals(11.0, damage(BattleScenario4::new, "Water", "Fire", WATER_WEATHER, new Attack(20, "Water")));
+			assertEquals(11.0, waterOnFire(BattleScenario4::new, WATER_WEATHER, 20));
 			// mon1 gets Fire's 1.5: 12 * 1.5 * 1.25 - 5 * 0.75 = 18.75
-			assertEquals(19.0, damage(BattleScenario4::new, "Water", "Fire", FIRE_WEATHER, new Attack(10, "Water")));
+			assertEquals(19.0, waterOnFire(BattleScenario4::new, FIRE_WEATHER, 10));
 		}
 
 		@Test
@@ -153,23 +161,23 @@ class BattleScenarioTest {
 	class Scenario5 {
 
 		@Test
-		void waterOnFire() {
-			assertEquals(11.0, damage(BattleScenario5::new, "Water", "Fire", NO_WEATHER, new Attack(10, "Water")));
+		void workedExample() {
+			assertEquals(11.0, waterOnFire(BattleScenario5::new, NO_WEATHER, 10));
 		}
 
 		@Test
 		void zeroDamageIsZeroAndOtherDamageIsAtLeastOne() {
-			assertEquals(0.0, damage(BattleScenario5::new, "Water", "Fire", NO_WEATHER, new Attack(0, "Water")));
+			assertEquals(0.0, waterOnFire(BattleScenario5::new, NO_WEATHER, 0));
 			// 1.2 * 1.25 - 5 * 0.75 = -2.25
-			assertEquals(1.0, damage(BattleScenario5::new, "Water", "Fire", NO_WEATHER, new Attack(1, "Water")));
+			assertEquals(1.0, waterOnFire(BattleScenario5::new, NO_WEATHER, 1));
 		}
 
 		@Test
 		void mon2IsDebuffedOnlyWhenMon1sTypeIs() {
 			// Fire mon2 keeps 1.0: 12 * 1.5 * 1.25 - 5 * 0.75 = 18.75
-			assertEquals(19.0, damage(BattleScenario5::new, "Water", "Fire", WATER_WEATHER, new Attack(10, "Water")));
+			assertEquals(19.0, waterOnFire(BattleScenario5::new, WATER_WEATHER, 10));
 			// 12 * 0.5 * 1.25 - 5 * 1.5 * 0.75 = 1.875
-			assertEquals(2.0, damage(BattleScenario5::new, "Water", "Fire", FIRE_WEATHER, new Attack(10, "Water")));
+			assertEquals(2.0, waterOnFire(BattleScenario5::new, FIRE_WEATHER, 10));
 		}
 	}
 }
