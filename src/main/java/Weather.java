@@ -16,7 +16,7 @@ public class Weather {
 		debuffModifier = pDebuffModifier;
 	}
 
-	public String GetBuffedType() {
+	public String getBuffedType() {
 		return buffedType;
 	}
 
