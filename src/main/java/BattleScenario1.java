@@ -18,14 +18,14 @@ public class BattleScenario1 extends BattleScenario {
 
 		setTypeBonuses();
 
-		if (battleWeather.getBuffedType().equals(mon1.type)) {
+		if (battleWeather.GetBuffedType().equals(mon1.type)) {
 			mon1.weatherBonus = battleWeather.buffModifier;
 
 		} else if (battleWeather.getDebuffedType().equals(mon2.type)) {
 			mon2.weatherBonus = battleWeather.debuffModifier;
 		}
 
-		if (battleWeather.getBuffedType().equals(mon2.type)) {
+		if (battleWeather.GetBuffedType().equals(mon2.type)) {
 			mon2.weatherBonus = battleWeather.buffModifier;
 
 		} else if (battleWeather.getDebuffedType().equals(mon2.type)) {

@@ -11,14 +11,14 @@ public class BattleScenario2 extends BattleScenario {
 
 		// Each mon gets at most one weather modifier. A buffed type wins, and a mon of neither
 		// type keeps its previous weatherBonus.
-		if (battleWeather.getBuffedType().equals(mon1.type)) {
+		if (battleWeather.GetBuffedType().equals(mon1.type)) {
 			mon1.weatherBonus = battleWeather.buffModifier;
 
 		} else if (battleWeather.getDebuffedType().equals(mon1.type)) {
 			mon1.weatherBonus = battleWeather.debuffModifier;
 		}
 
-		if (battleWeather.getBuffedType().equals(mon2.type)) {
+		if (battleWeather.GetBuffedType().equals(mon2.type)) {
 			mon2.weatherBonus = battleWeather.buffModifier;
 
 		} else if (battleWeather.getDebuffedType().equals(mon2.type)) {

@@ -17,14 +17,14 @@ public class BattleScenario5 extends BattleScenario {
 
 			// A buff check comes first, so a type listed as both buffed and debuffed only ever
 			// gets the buff.
-			if (battleWeather.getBuffedType().equals(mon1.type)) {
+			if (battleWeather.GetBuffedType().equals(mon1.type)) {
 				mon1.weatherBonus = battleWeather.buffModifier;
 
 			} else if (battleWeather.getDebuffedType().equals(mon1.type)) {
 				mon1.weatherBonus = battleWeather.debuffModifier;
 			}
 
-			if (battleWeather.getBuffedType().equals(mon2.type)) {
+			if (battleWeather.GetBuffedType().equals(mon2.type)) {
 				mon2.weatherBonus = battleWeather.buffModifier;
 
 			} else if (battleWeather.getDebuffedType().equals(mon1.type)) {

@@ -16,7 +16,7 @@ public class Weather {
 		debuffModifier = pDebuffModifier;
 	}
 
-	public String getBuffedType() {
+	public String GetBuffedType() {
 		return buffedType;
 	}
 
